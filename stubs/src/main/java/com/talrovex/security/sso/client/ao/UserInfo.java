@@ -1,0 +1,5 @@
+// Stand-in for the security framework, which no registry serves: only the members small-cat calls.
+package com.talrovex.security.sso.client.ao;
+
+public class UserInfo {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the security framework, which no registry serves: only the members small-cat calls.
+package com.talrovex.security.sso.user.api;
+
+public class UserManagementException extends Exception {
+
+    public UserManagementException(String message) {
+        super(message);
+    }
+}

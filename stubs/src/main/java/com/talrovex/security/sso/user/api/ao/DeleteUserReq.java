@@ -1,0 +1,12 @@
+// Stand-in for the security framework, which no registry serves: only the members small-cat calls.
+package com.talrovex.security.sso.user.api.ao;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class DeleteUserReq {
+
+    private List<String> userIds;
+}
