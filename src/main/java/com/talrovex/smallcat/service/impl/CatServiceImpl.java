@@ -37,11 +37,12 @@ public class CatServiceImpl implements CatService {
         Page page = PageHelper.startPage(catListReq.getPage(), catListReq.getLimit(),
                 true);
         /*选择选中，表达式，资源*/
-        return new CatListRes(page.getTotal(), (List) new SecurityBox()
+        List cats = (List) new SecurityBox()
                 .whenSecurity("s_cat",securityCatMapper::select)
                 .whenExpression(catMapper::selectByExpression)
                 .whenOther(catMapper::queryCatList)
-                .run());
+                .run();
+        return new CatListRes(page.getTotal(), cats);
     }
 
     @Override
