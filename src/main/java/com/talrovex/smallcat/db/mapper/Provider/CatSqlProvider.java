@@ -16,7 +16,7 @@ public class CatSqlProvider {
         sql.append(") values(");
 
         resourceColumns.forEach((k,v)->{
-            sql.append("#{"+k+"}").append(", ");
+            sql.append("#{columns."+k+"}").append(", ");
         });
         sql.delete(sql.length()-2, sql.length());
         sql.append(")");
