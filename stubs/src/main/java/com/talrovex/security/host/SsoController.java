@@ -13,6 +13,8 @@ import com.talrovex.security.sso.user.api.ao.UpdateUserPasswordReq;
 import com.talrovex.security.sso.user.api.ao.UserAttrs;
 import com.talrovex.security.sso.user.api.ao.UserMetadata;
 
+import java.util.Map;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -69,7 +71,7 @@ public class SsoController {
 
     @ExceptionHandler(AuthenticationException.class)
     @ResponseStatus(HttpStatus.UNAUTHORIZED)
-    public String refused(AuthenticationException e) {
-        return e.getMessage();
+    public Map<String, String> refused(AuthenticationException e) {
+        return Map.of("message", e.getMessage());
     }
 }
