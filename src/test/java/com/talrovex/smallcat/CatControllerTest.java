@@ -33,6 +33,7 @@ class CatControllerTest extends ApiTest {
         assertEquals(3, page.get("total").asLong());
         assertEquals(2, page.get("list").size());
         assertEquals("mimi", page.get("list").get(0).get("catName").asText());
+        assertEquals(1, page.get("list").get(0).get("groupId").asInt());
     }
 
     @Test
@@ -57,6 +58,7 @@ class CatControllerTest extends ApiTest {
                 "X-Security-Expression", "group_id in (#{#cat.groups(#userId)})");
         assertEquals(2, byGroups.get("total").asLong());
         assertEquals("tom", byGroups.get("list").get(1).get("catName").asText());
+        assertEquals(4, byGroups.get("list").get(1).get("groupId").asInt());
         JsonNode byId = ok("/cat/queryCatList", PAGE, "X-Security-User", "bob",
                 "X-Security-Expression", "id = #{#cat.id(#userId)}");
         assertEquals("coco", byId.get("list").get(0).get("catName").asText());

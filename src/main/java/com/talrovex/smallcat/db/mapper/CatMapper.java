@@ -23,6 +23,7 @@ public interface CatMapper {
                     "id," +
                     "cat_name catName," +
                     "cat_age catAge," +
+                    "group_id groupId," +
                     "cat_color catColor," +
                     "cat_sex catSex " +
                 "FROM s_cat")
@@ -59,6 +60,7 @@ public interface CatMapper {
             "id," +
             "cat_name catName," +
             "cat_age catAge, " +
+            "group_id groupId," +
             "cat_color catColor," +
             "cat_sex catSex " +
             "FROM s_cat where ${expression}")
